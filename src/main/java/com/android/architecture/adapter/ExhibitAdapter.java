@@ -1,0 +1,45 @@
+package com.android.architecture.adapter;
+
+import android.content.res.AssetManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.widget.ImageView;
+
+import com.android.architecture.R;
+import com.android.architecture.bean.ExhibitionBean;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.github.ornolfr.ratingview.RatingView;
+
+import java.io.IOException;
+
+/**
+ * The rating value feeds both the star view and the score text.
+ */
+public class ExhibitAdapter extends BaseQuickAdapter<ExhibitionBean.RowsBean, BaseViewHolder> {
+    public ExhibitAdapter() {
+        super(R.layout.exhibition_item);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder holder, ExhibitionBean.RowsBean item) {
+        ImageView imageView = holder.getView(R.id.ex_img);
+        RatingView ratingView = holder.getView(R.id.rat);
+        AssetManager assetManager = mContext.getAssets();
+        Bitmap bitmap = null;
+        // A failed asset open skips every field, so the row can show stale data from the recycled
+        // holder.
+        try {
+            bitmap = BitmapFactory.decodeStream(assetManager.open(item.getPageUrl()));
+            imageView.setImageBitmap(bitmap);
+            holder.setText(R.id.ex_title, item.getTitle());
+            ratingView.setRating(item.getRat());
+            holder.setText(R.id.score_tv, item.getRat() + "");
+            // Name and expiry are joined with "|", for example "Hall A|2 days".
+            holder.setText(R.id.ex_address, item.getName() + "|" + item.getExpire());
+            holder.setText(R.id.ex_look_tv, item.getLook());
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+}

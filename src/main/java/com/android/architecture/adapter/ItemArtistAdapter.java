@@ -1,0 +1,41 @@
+package com.android.architecture.adapter;
+
+import android.content.res.AssetManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.widget.ImageView;
+
+import com.android.architecture.R;
+import com.android.architecture.bean.ArtistBean;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import java.io.IOException;
+
+/**
+ * Inner row for one artist inside an ArtistAdapter period row.
+ */
+public class ItemArtistAdapter extends BaseQuickAdapter<ArtistBean.RowsBean.ListBean, BaseViewHolder> {
+    public ItemArtistAdapter() {
+        super(R.layout.artist_person_item);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder holder, ArtistBean.RowsBean.ListBean item) {
+        ImageView imageView = holder.getView(R.id.item_img);
+        AssetManager assetManager = mContext.getAssets();
+        Bitmap bitmap = null;
+        // The asset path comes from getPageUrl; if it cannot be opened, the name, year, address
+        // and view-count texts are skipped as well.
+        try {
+            bitmap = BitmapFactory.decodeStream(assetManager.open(item.getPageUrl()));
+            imageView.setImageBitmap(bitmap);
+            holder.setText(R.id.item_name, item.getName());
+            holder.setText(R.id.item_year_tv, item.getBorn());
+            holder.setText(R.id.item_address_tv, item.getAddress());
+            holder.setText(R.id.item_look_tv, item.getLook());
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package com.android.architecture.utils;
+
+import android.app.Activity;
+
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+/**
+ * 获取权限工具类
+ */
+
+public class PermissionsUtils {
+
+    public interface OnPermission {
+        void onSuccess();
+
+        void onFail();
+    }
+
+    /**
+     * 获取权限
+     *
+     * @param activity
+     * @param onPermission
+     * @param mRequestedPermissions
+     */
+    public static void getPermissions(Activity activity, final OnPermission onPermission, String... mRequestedPermissions) {
+        // RxPermissions is built from the activity, so call this while the activity is alive.
+        RxPermissions rxPermissions = new RxPermissions(activity);
+        // request combines all permissions into one Boolean: true only if every one is granted.
+        rxPermissions.request(mRequestedPermissions).subscribe(new Observer<Boolean>() {
+            @Override
+            public void onSubscribe(Disposable d) {
+            }
+
+            @Override
+            public void onNext(Boolean b) {
+                if (b) {
+                    onPermission.onSuccess();
+                } else {
+                    //权限被拒绝
+                    onPermission.onFail();
+                }
+            }
+
+            // Errors are swallowed, so neither callback runs on failure.
+            @Override
+            public void onError(Throwable e) {
+
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+
+        });
+    }
+}
