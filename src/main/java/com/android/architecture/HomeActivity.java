@@ -207,7 +207,8 @@ public class HomeActivity extends BaseActivity {
                 menuExhiTv.setTextColor(getResources().getColor(R.color.gray_666));
                 menuSpecialTv.setTextColor(getResources().getColor(R.color.gray_right));
                 break;
-            // Tapping the login area does nothing when already logged in.
+            // Tapping the login area or its text does nothing when already logged in.
+            case R.id.user_tv:
             case R.id.lohin_rela:
                 if (!SharedPreferencesUtil.getInstance().isLogin()) {
                     openActivity(LoginActivity.class);
