@@ -149,7 +149,7 @@ public class PartsTest extends AppTestCase {
         for (int i = 0; i < views.length; i++) {
             views[i] = new ImageView(context);
         }
-        ImageLoader.centerCropUrl(context, "https://example.org/photo.png", views[0]);
+        ImageLoader.centerCropUrl(context, "http://localhost:9/photo.png", views[0]);
         ImageLoader.fitCenterUrl(context, file.getPath(), views[1]);
         ImageLoader.centerCropRes(context, R.mipmap.me_opinion_add, views[2]);
         ImageLoader.fitCenteRes(context, R.mipmap.me_opinion_add, views[3]);
