@@ -270,9 +270,12 @@ public class HomeActivity extends BaseActivity {
             if (SharedPreferencesUtil.getInstance().isLogin()) {
                 userTv.setText(SharedPreferencesUtil.getUserInfo().getUsername());
                 userTv.setTextSize(16);
+                userTv.getPaint().setFakeBoldText(false);
                 superSlidingPaneLayout.closePane();
             } else {
                 userTv.setText("登录");
+                // the prompt's size in the layout (TitleText)
+                userTv.setTextSize(18);
                 userTv.getPaint().setFakeBoldText(true);
                 superSlidingPaneLayout.closePane();
             }

@@ -2,6 +2,7 @@ package com.android.architecture;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,8 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -81,6 +85,10 @@ public class SettingsTest extends AppTestCase {
 
         Dialog loading = ShadowDialog.getLatestDialog();
         assertTrue(loading.isShowing());
+        ViewGroup box = (ViewGroup) ((ViewGroup) loading.findViewById(android.R.id.content)).getChildAt(0);
+        TextView hint = (TextView) box.getChildAt(1);
+        assertEquals("加载中...", hint.getText().toString());
+        assertNotEquals(((ColorDrawable) box.getBackground()).getColor(), hint.getCurrentTextColor());
         assertFalse(feedback.isFinishing());
         wait(3000);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());

@@ -22,6 +22,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
@@ -55,11 +56,11 @@ public class WeComeActivityTest extends AppTestCase {
         }
     }
 
-    private static Activity launch() {
+    private static ActivityController<WeComeActivity> launch() {
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         assertEquals(WeComeActivity.class.getName(), launcher.getComponent().getClassName());
-        return Robolectric.buildActivity(WeComeActivity.class, launcher).setup().get();
+        return Robolectric.buildActivity(WeComeActivity.class, launcher).setup();
     }
 
     /**
@@ -99,9 +100,13 @@ public class WeComeActivityTest extends AppTestCase {
     @Test
     public void closedSwitchShowsPrivacyDialogOnceThenHome() throws Exception {
         serveSwitch(false, "https://example.org/event");
-        launch();
+        ActivityController<WeComeActivity> welcome = launch();
         assertNull(awaitAnswer());
         AlertDialog dialog = privacyDialog();
+        // back from a policy page: the switch is not asked again, so no second dialog stacks
+        welcome.pause().resume();
+        assertNull(awaitAnswer());
+        assertSame(dialog, ShadowDialog.getLatestDialog());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertEquals(HomeActivity.class.getName(), nextStarted().getComponent().getClassName());
@@ -120,7 +125,7 @@ public class WeComeActivityTest extends AppTestCase {
             closedPort = socket.getLocalPort();
         }
         proxyTo(closedPort);
-        Activity welcome = launch();
+        Activity welcome = launch().get();
         assertNull(awaitAnswer());
         AlertDialog dialog = privacyDialog();
         dialog.findViewById(R.id.privacy_tv).performClick();
@@ -132,6 +137,14 @@ public class WeComeActivityTest extends AppTestCase {
         idle();
         assertTrue(welcome.isFinishing());
         assertFalse(SharedPreferencesUtil.getInstance().isFirst());
+    }
+
+    @Test
+    public void screenClosedBeforeTheDialogIsDueShowsNone() throws Exception {
+        serveSwitch(false, "https://example.org/event");
+        launch().get().finish();
+        assertNull(awaitAnswer());
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test

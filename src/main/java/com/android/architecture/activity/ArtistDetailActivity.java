@@ -2,7 +2,6 @@ package com.android.architecture.activity;
 
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ScrollView;
@@ -14,6 +13,7 @@ import com.android.architecture.R;
 import com.android.architecture.base.BaseActivity;
 import com.android.architecture.base.BaseEventBean;
 import com.android.architecture.bean.ArtistBean;
+import com.android.architecture.utils.Tools;
 
 import java.io.IOException;
 
@@ -53,20 +53,18 @@ public class ArtistDetailActivity extends BaseActivity {
         try {
 
             // pageUrl is read as a path inside the app's assets, not a web address; a missing
-            // asset throws IOException, which skips all the text below.
-            Bitmap bitmap = BitmapFactory.decodeStream(assetManager.open(artistBean.getPageUrl()));
+            // asset throws IOException, which skips only the image.
+            Bitmap bitmap = Tools.decodeAsset(assetManager, artistBean.getPageUrl());
             imgview.setImageBitmap(bitmap);
 
-            spTitle.setText(artistBean.getName());
-            // Born and address are shown on one line, split by a spaced bar.
-            spAddress.setText(artistBean.getBorn() + "  |  " + artistBean.getAddress());
-            spContent.setText(artistBean.getDetail());
-
-
         } catch (IOException e) {
-            // On failure the screen stays with an empty image and no text.
+            // On failure the screen stays with an empty image.
             e.printStackTrace();
         }
+        spTitle.setText(artistBean.getName());
+        // Born and address are shown on one line, split by a spaced bar.
+        spAddress.setText(artistBean.getBorn() + "  |  " + artistBean.getAddress());
+        spContent.setText(artistBean.getDetail());
     }
 
     @Override

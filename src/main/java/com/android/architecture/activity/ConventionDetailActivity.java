@@ -2,7 +2,6 @@ package com.android.architecture.activity;
 
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -13,6 +12,7 @@ import com.android.architecture.R;
 import com.android.architecture.base.BaseActivity;
 import com.android.architecture.base.BaseEventBean;
 import com.android.architecture.bean.ConventionBean;
+import com.android.architecture.utils.Tools;
 
 import java.io.IOException;
 
@@ -43,11 +43,11 @@ public class ConventionDetailActivity extends BaseActivity {
 
             // The three images load in order; if one asset is missing, the ones after it stay
             // empty.
-            Bitmap bitmap = BitmapFactory.decodeStream(assetManager.open(rowsBean.getUrl()));
+            Bitmap bitmap = Tools.decodeAsset(assetManager, rowsBean.getUrl());
             cvtImg1.setImageBitmap(bitmap);
-            Bitmap image1 = BitmapFactory.decodeStream(assetManager.open(rowsBean.getUrl1()));
+            Bitmap image1 = Tools.decodeAsset(assetManager, rowsBean.getUrl1());
             cvtImg2.setImageBitmap(image1);
-            Bitmap bitmap1 = BitmapFactory.decodeStream(assetManager.open(rowsBean.getUrl2()));
+            Bitmap bitmap1 = Tools.decodeAsset(assetManager, rowsBean.getUrl2());
             cvtImg3.setImageBitmap(bitmap1);
 
         } catch (IOException e) {

@@ -2,7 +2,6 @@ package com.android.architecture.activity;
 
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -13,6 +12,7 @@ import com.android.architecture.R;
 import com.android.architecture.base.BaseActivity;
 import com.android.architecture.base.BaseEventBean;
 import com.android.architecture.bean.ExhibitionBean;
+import com.android.architecture.utils.Tools;
 
 import java.io.IOException;
 
@@ -50,27 +50,24 @@ public class ExhibitionDetailActivity extends BaseActivity {
         try {
 
             // Page and address images are paths inside assets; an IOException on the first skips
-            // every field below it, including address, date and cycle.
-            Bitmap bitmap = BitmapFactory.decodeStream(assetManager.open(rowsBean.getPageUrl()));
+            // the second image, while the texts are set after the try block.
+            Bitmap bitmap = Tools.decodeAsset(assetManager, rowsBean.getPageUrl());
             imgview.setImageBitmap(bitmap);
 
-            exTitle.setText(rowsBean.getTitle());
-            exTimeTv.setText("展览时间：" + rowsBean.getTime());
-            exPriceTv.setText("票务：" + rowsBean.getPrice());
-            exContent.setText(rowsBean.getDetail());
-
-
-            Bitmap image = BitmapFactory.decodeStream(assetManager.open(rowsBean.getUrl1()));
+            Bitmap image = Tools.decodeAsset(assetManager, rowsBean.getUrl1());
             addressImg.setImageBitmap(image);
-
-            exAddress.setText(rowsBean.getAddress());
-            // The date field reuses the same time value as the line above, without its label.
-            exDate.setText(rowsBean.getTime());
-            exCycle.setText(rowsBean.getRemark());
 
         } catch (IOException e) {
             e.printStackTrace();
         }
+        exTitle.setText(rowsBean.getTitle());
+        exTimeTv.setText("展览时间：" + rowsBean.getTime());
+        exPriceTv.setText("票务：" + rowsBean.getPrice());
+        exContent.setText(rowsBean.getDetail());
+        exAddress.setText(rowsBean.getAddress());
+        // The date field reuses the same time value as the line above, without its label.
+        exDate.setText(rowsBean.getTime());
+        exCycle.setText(rowsBean.getRemark());
         // Set after the try, so the back button still works when an asset is missing.
         back.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -77,8 +77,10 @@ public class FeedbackActivity extends BaseActivity implements BaseQuickAdapter.O
                     ToastUtils.showToast("请填写联系方式");
                     return;
                 }
-                // A new dialog is made on each submit; a double tap within the delay shows two
-                // dialogs, and only the last one is dismissed.
+                // A tap while a submit is pending is ignored, so one dialog is made and dismissed.
+                if (handler.hasMessages(1)) {
+                    return;
+                }
                 loadingDialog = new LoadingDialog(this);
                 loadingDialog.show();
                 // Simulated submission: report success after a short delay

@@ -2,7 +2,6 @@ package com.android.architecture.activity;
 
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -13,6 +12,7 @@ import com.android.architecture.R;
 import com.android.architecture.base.BaseActivity;
 import com.android.architecture.base.BaseEventBean;
 import com.android.architecture.bean.ListenShowBean;
+import com.android.architecture.utils.Tools;
 
 import java.io.IOException;
 
@@ -40,7 +40,7 @@ public class ListenShowDetailActivity extends BaseActivity {
         listenBean = (ListenShowBean.RowsBean) getIntent().getSerializableExtra("listen");
         AssetManager assetManager = getAssets();
         try {
-            Bitmap bitmap = BitmapFactory.decodeStream(assetManager.open(listenBean.getPageUrl()));
+            Bitmap bitmap = Tools.decodeAsset(assetManager, listenBean.getPageUrl());
             imgview.setImageBitmap(bitmap);
             spTitle.setText(listenBean.getTitle());
             spContent.setText(listenBean.getDetail());

@@ -16,6 +16,7 @@ import com.android.architecture.R;
 import com.android.architecture.base.BaseActivity;
 import com.android.architecture.base.BaseEventBean;
 import com.android.architecture.bean.SpecialBean;
+import com.android.architecture.utils.Tools;
 import com.android.architecture.view.DiscolourScrollView;
 import com.github.ornolfr.ratingview.RatingView;
 
@@ -78,30 +79,30 @@ public class SpecialDetailActivity extends BaseActivity implements DiscolourScro
         AssetManager assetManager = getAssets();
         InputStream inputStream = null;
         try {
-            // Image paths are asset-relative. An IOException here or at the later opens skips
-            // every setText that comes after it in the try block.
+            // Image paths are asset-relative. An IOException here or at the later opens skips the
+            // images after it; the texts are set after the try block.
             inputStream = assetManager.open(specialBean.getUrl());
             Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+            inputStream.close();
             imgview.setImageBitmap(bitmap);
-            spTitle.setText(specialBean.getTitle());
-            spLookTv.setText(specialBean.getLook());
-            spContent.setText(specialBean.getDetail());
-            spContent1.setText(specialBean.getDetail1());
-            // getRat must be a numeric string; a value that does not parse throws
-            // NumberFormatException, which this catch does not handle.
-            rat.setRating(Float.valueOf(specialBean.getRat()));
-            scoreTv.setText(specialBean.getRat());
 
-            // These streams are passed straight to decode and never closed in this method.
-            Bitmap bitmap1 = BitmapFactory.decodeStream(assetManager.open(specialBean.getUrl1()));
+            Bitmap bitmap1 = Tools.decodeAsset(assetManager, specialBean.getUrl1());
             urlImg.setImageBitmap(bitmap1);
 
-            Bitmap bitmap2 = BitmapFactory.decodeStream(assetManager.open(specialBean.getUrl2()));
+            Bitmap bitmap2 = Tools.decodeAsset(assetManager, specialBean.getUrl2());
             url1Img.setImageBitmap(bitmap2);
 
         } catch (IOException e) {
             e.printStackTrace();
         }
+        spTitle.setText(specialBean.getTitle());
+        spLookTv.setText(specialBean.getLook());
+        spContent.setText(specialBean.getDetail());
+        spContent1.setText(specialBean.getDetail1());
+        // getRat must be a numeric string; a value that does not parse throws
+        // NumberFormatException, which is not caught here.
+        rat.setRating(Float.valueOf(specialBean.getRat()));
+        scoreTv.setText(specialBean.getRat());
         initListeners();
 
     }

@@ -2,7 +2,6 @@ package com.android.architecture.activity;
 
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -16,6 +15,7 @@ import com.android.architecture.R;
 import com.android.architecture.base.BaseActivity;
 import com.android.architecture.base.BaseEventBean;
 import com.android.architecture.bean.VenuesBean;
+import com.android.architecture.utils.Tools;
 import com.android.architecture.view.DiscolourScrollView;
 
 import java.io.IOException;
@@ -62,17 +62,17 @@ public class VenuesDetailActivity extends BaseActivity implements DiscolourScrol
         venuesBean =(VenuesBean.RowsBean) getIntent().getSerializableExtra("venuesBean");
         AssetManager assetManager = getAssets();
         Bitmap bitmap = null;
-        // Image and text share one try block, so if the asset cannot be opened none of the text
-        // fields are filled either.
+        // If the asset cannot be opened only the image stays empty; the texts are set after the
+        // try block.
         try {
-            bitmap = BitmapFactory.decodeStream(assetManager.open(venuesBean.getUrl()));
+            bitmap = Tools.decodeAsset(assetManager, venuesBean.getUrl());
             imgview.setImageBitmap(bitmap);
-            spTitle.setText(venuesBean.getTitle());
-            spAddressTv.setText(venuesBean.getAddress());
-            spContent.setText(venuesBean.getDetail());
         } catch (IOException e) {
             e.printStackTrace();
         }
+        spTitle.setText(venuesBean.getTitle());
+        spAddressTv.setText(venuesBean.getAddress());
+        spContent.setText(venuesBean.getDetail());
 
         initListeners();
     }

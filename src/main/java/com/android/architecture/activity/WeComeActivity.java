@@ -39,22 +39,17 @@ public class WeComeActivity extends BaseActivity {
         return R.layout.activity_flash_screen;
     }
 
+    /**
+     * Asks once, when the screen is made, so returning from the browser or the policy pages
+     * starts no second request chain.
+     */
     @Override
     protected void initView() {
+        getData();
     }
     @Override
     public boolean onEventBus(BaseEventBean baseEventBean) {
         return false;
-    }
-
-    /**
-     * Runs on every resume, so returning from the browser or the policy pages starts the whole
-     * request chain again.
-     */
-    @Override
-    protected void onResume() {
-        super.onResume();
-        getData();
     }
 
     /**
@@ -161,12 +156,12 @@ public class WeComeActivity extends BaseActivity {
 
     /**
      * Message 1 is the single trigger for the privacy dialog; all three delayed paths post it
-     * after 1000 ms.
+     * after 1000 ms. A screen that was closed meanwhile shows no dialog.
      */
     final Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            if (msg.what == 1) {
+            if (msg.what == 1 && !isFinishing()) {
                 showPrivacyPolicyDialog();
             }
             super.handleMessage(msg);

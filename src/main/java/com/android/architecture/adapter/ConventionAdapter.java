@@ -2,11 +2,11 @@ package com.android.architecture.adapter;
 
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.widget.ImageView;
 
 import com.android.architecture.R;
 import com.android.architecture.bean.ConventionBean;
+import com.android.architecture.utils.Tools;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -25,17 +25,17 @@ public class ConventionAdapter extends BaseQuickAdapter<ConventionBean.RowsBean,
         ImageView imageView = holder.getView(R.id.convention_img);
         AssetManager assetManager = mContext.getAssets();
         Bitmap bitmap = null;
-        // If the asset is missing, the texts are also skipped, and a recycled holder keeps the
-        // previous row's values.
+        // If the asset is missing, only the image is skipped; the texts are set after the try
+        // block, so a recycled holder shows this row's values.
         try {
-            bitmap = BitmapFactory.decodeStream(assetManager.open(item.getPageUrl()));
+            bitmap = Tools.decodeAsset(assetManager, item.getPageUrl());
             imageView.setImageBitmap(bitmap);
-            holder.setText(R.id.convention_title, item.getTitle());
-            holder.setText(R.id.convention_time, item.getTime());
-            holder.setText(R.id.convention_name,item.getName());
-            holder.setText(R.id.convention_money,item.getPrice());
         } catch (IOException e) {
             e.printStackTrace();
         }
+        holder.setText(R.id.convention_title, item.getTitle());
+        holder.setText(R.id.convention_time, item.getTime());
+        holder.setText(R.id.convention_name,item.getName());
+        holder.setText(R.id.convention_money,item.getPrice());
     }
 }

@@ -2,11 +2,11 @@ package com.android.architecture.adapter;
 
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.widget.ImageView;
 
 import com.android.architecture.R;
 import com.android.architecture.bean.ExhibitionBean;
+import com.android.architecture.utils.Tools;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.github.ornolfr.ratingview.RatingView;
@@ -27,19 +27,18 @@ public class ExhibitAdapter extends BaseQuickAdapter<ExhibitionBean.RowsBean, Ba
         RatingView ratingView = holder.getView(R.id.rat);
         AssetManager assetManager = mContext.getAssets();
         Bitmap bitmap = null;
-        // A failed asset open skips every field, so the row can show stale data from the recycled
-        // holder.
+        // A failed asset open skips only the image; the fields are set after the try block.
         try {
-            bitmap = BitmapFactory.decodeStream(assetManager.open(item.getPageUrl()));
+            bitmap = Tools.decodeAsset(assetManager, item.getPageUrl());
             imageView.setImageBitmap(bitmap);
-            holder.setText(R.id.ex_title, item.getTitle());
-            ratingView.setRating(item.getRat());
-            holder.setText(R.id.score_tv, item.getRat() + "");
-            // Name and expiry are joined with "|", for example "Hall A|2 days".
-            holder.setText(R.id.ex_address, item.getName() + "|" + item.getExpire());
-            holder.setText(R.id.ex_look_tv, item.getLook());
         } catch (IOException e) {
             e.printStackTrace();
         }
+        holder.setText(R.id.ex_title, item.getTitle());
+        ratingView.setRating(item.getRat());
+        holder.setText(R.id.score_tv, item.getRat() + "");
+        // Name and expiry are joined with "|", for example "Hall A|2 days".
+        holder.setText(R.id.ex_address, item.getName() + "|" + item.getExpire());
+        holder.setText(R.id.ex_look_tv, item.getLook());
     }
 }

@@ -2,11 +2,11 @@ package com.android.architecture.adapter;
 
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.widget.ImageView;
 
 import com.android.architecture.R;
 import com.android.architecture.bean.ArtistBean;
+import com.android.architecture.utils.Tools;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -26,16 +26,16 @@ public class ItemArtistAdapter extends BaseQuickAdapter<ArtistBean.RowsBean.List
         AssetManager assetManager = mContext.getAssets();
         Bitmap bitmap = null;
         // The asset path comes from getPageUrl; if it cannot be opened, the name, year, address
-        // and view-count texts are skipped as well.
+        // and view-count texts are still set after the try block.
         try {
-            bitmap = BitmapFactory.decodeStream(assetManager.open(item.getPageUrl()));
+            bitmap = Tools.decodeAsset(assetManager, item.getPageUrl());
             imageView.setImageBitmap(bitmap);
-            holder.setText(R.id.item_name, item.getName());
-            holder.setText(R.id.item_year_tv, item.getBorn());
-            holder.setText(R.id.item_address_tv, item.getAddress());
-            holder.setText(R.id.item_look_tv, item.getLook());
         } catch (IOException e) {
             e.printStackTrace();
         }
+        holder.setText(R.id.item_name, item.getName());
+        holder.setText(R.id.item_year_tv, item.getBorn());
+        holder.setText(R.id.item_address_tv, item.getAddress());
+        holder.setText(R.id.item_look_tv, item.getLook());
     }
 }

@@ -2,11 +2,11 @@ package com.android.architecture.adapter;
 
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.widget.ImageView;
 
 import com.android.architecture.R;
 import com.android.architecture.bean.ListenShowBean;
+import com.android.architecture.utils.Tools;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -27,7 +27,7 @@ public class ListenShowAdapter extends BaseQuickAdapter<ListenShowBean.RowsBean,
         Bitmap bitmap = null;
         try {
             // On an IOException the recycled ImageView keeps the previous item's bitmap.
-            bitmap = BitmapFactory.decodeStream(assetManager.open(item.getPageUrl()));
+            bitmap = Tools.decodeAsset(assetManager, item.getPageUrl());
             imageView.setImageBitmap(bitmap);
         } catch (IOException e) {
             e.printStackTrace();

@@ -2,11 +2,11 @@ package com.android.architecture.adapter;
 
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.widget.ImageView;
 
 import com.android.architecture.R;
 import com.android.architecture.bean.SpecialBean;
+import com.android.architecture.utils.Tools;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.github.ornolfr.ratingview.RatingView;
@@ -27,18 +27,18 @@ public class SpecialAdapter extends BaseQuickAdapter<SpecialBean.RowsBean, BaseV
         AssetManager assetManager = mContext.getAssets();
         Bitmap bitmap = null;
         try {
-            bitmap = BitmapFactory.decodeStream(assetManager.open(item.getPageUrl()));
+            bitmap = Tools.decodeAsset(assetManager, item.getPageUrl());
             imageView.setImageBitmap(bitmap);
-            holder.setText(R.id.special_title,item.getTitle());
-            holder.setText(R.id.look_tv,item.getLook());
-            holder.setText(R.id.rat_tv,item.getRat());
-            RatingView ratingView = holder.getView(R.id.rat);
-            // A rating string that is not numeric throws a NumberFormatException, which this catch
-            // does not handle.
-            ratingView.setRating(Float.valueOf(item.getRat()));
-            holder.setText(R.id.sp_content,item.getDetail());
         } catch (IOException e) {
             e.printStackTrace();
         }
+        holder.setText(R.id.special_title,item.getTitle());
+        holder.setText(R.id.look_tv,item.getLook());
+        holder.setText(R.id.rat_tv,item.getRat());
+        RatingView ratingView = holder.getView(R.id.rat);
+        // A rating string that is not numeric throws a NumberFormatException, which is not
+        // caught here.
+        ratingView.setRating(Float.valueOf(item.getRat()));
+        holder.setText(R.id.sp_content,item.getDetail());
     }
 }

@@ -2,11 +2,11 @@ package com.android.architecture.adapter;
 
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.widget.ImageView;
 
 import com.android.architecture.R;
 import com.android.architecture.bean.VenuesBean;
+import com.android.architecture.utils.Tools;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -25,14 +25,14 @@ public class VenuesAdapter extends BaseQuickAdapter<VenuesBean.RowsBean, BaseVie
         ImageView imageView = holder.getView(R.id.venues_img);
         AssetManager assetManager = mContext.getAssets();
         Bitmap bitmap = null;
-        // A missing asset leaves the title and address unset for this row.
+        // A missing asset leaves only the image unset for this row.
         try {
-            bitmap = BitmapFactory.decodeStream(assetManager.open(item.getPageUrl()));
+            bitmap = Tools.decodeAsset(assetManager, item.getPageUrl());
             imageView.setImageBitmap(bitmap);
-            holder.setText(R.id.venues_title,item.getTitle());
-            holder.setText(R.id.venues_address,item.getAddress());
         } catch (IOException e) {
             e.printStackTrace();
         }
+        holder.setText(R.id.venues_title,item.getTitle());
+        holder.setText(R.id.venues_address,item.getAddress());
     }
 }

@@ -22,7 +22,7 @@ public class LoadingDialog extends ZLoadingDialog {
         super(context);
         setLoadingBuilder(Z_TYPE.ROTATE_CIRCLE)//设置类型
                 .setLoadingColor(context.getResources().getColor(R.color.gray_566170))//颜色
-                .setHintTextColor(0xFFFFFFFF)  // 设置字体颜色
+                .setHintTextColor(context.getResources().getColor(R.color.gray_566170))  // 设置字体颜色
                 .setCanceledOnTouchOutside(false)//设置触摸屏幕是否可以取消
                 .setHintText("加载中...")
                 .setDurationTime(1)//设置动画时间倍数
@@ -37,7 +37,7 @@ public class LoadingDialog extends ZLoadingDialog {
         super(context);
         setLoadingBuilder(Z_TYPE.ROTATE_CIRCLE)//设置类型
                 .setLoadingColor(context.getResources().getColor(R.color.gray_566170))//颜色
-                .setHintTextColor(0xFFFFFFFF)  // 设置字体颜色
+                .setHintTextColor(context.getResources().getColor(R.color.gray_566170))  // 设置字体颜色
                 .setCanceledOnTouchOutside(false)//设置触摸屏幕是否可以取消
                 .setHintText(v)
                 .setHintTextSize(16)

@@ -29,11 +29,11 @@ public class ToastUtils {
     public static void showToast(String msg, boolean isLong){
         // One Toast is reused, so a new message replaces the shown one instead of queuing.
         if(toast == null) {
-            // Duration is fixed when the Toast is first built; isLong on later calls is ignored.
             toast = Toast.makeText(BaseApplication.getContext() , "", isLong ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
             toast.setText(msg);
         }else {
             toast.setText(msg);
+            toast.setDuration(isLong ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
         }
         toast.show();
     }

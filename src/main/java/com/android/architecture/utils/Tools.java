@@ -1,9 +1,14 @@
 package com.android.architecture.utils;
 
+import android.content.res.AssetManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
 import com.android.architecture.base.BaseApplication;
 
 import java.io.BufferedReader;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 
@@ -30,5 +35,14 @@ public class Tools {
             e.printStackTrace();
         }
         return builder.toString();
+    }
+
+    /**
+     * 读取assets下的图片, 读完即关闭流
+     */
+    public static Bitmap decodeAsset(AssetManager assetManager, String fileName) throws IOException {
+        try (InputStream inputStream = assetManager.open(fileName)) {
+            return BitmapFactory.decodeStream(inputStream);
+        }
     }
 }
