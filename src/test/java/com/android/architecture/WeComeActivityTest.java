@@ -40,6 +40,9 @@ public class WeComeActivityTest extends AppTestCase {
     private void serveSwitch(boolean open, String url) throws IOException {
         server = new SwitchServer(0, "{\"appId\":\"YOUR_APP_ID\",\"name\":\"小米\",\"openFlag\":" + open + ",\"url\":\"" + url + "\"}");
         proxyTo(server.getPort());
+        System.setProperty("javax.net.ssl.trustStore", server.getTrustStore());
+        System.setProperty("javax.net.ssl.trustStorePassword", SwitchServer.TRUST_STORE_PASSWORD);
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
     }
 
     private static void proxyTo(int port) {
@@ -53,6 +56,9 @@ public class WeComeActivityTest extends AppTestCase {
     public void stopSwitch() {
         if (server != null) {
             server.stop();
+        }
+        for (String setting : new String[]{"trustStore", "trustStorePassword", "trustStoreType"}) {
+            System.clearProperty("javax.net.ssl." + setting);
         }
     }
 

@@ -59,7 +59,7 @@ public class WeComeActivity extends BaseActivity {
     public void getData() {
         OkHttpClient okHttpClient = new OkHttpClient();
         Request request = new Request.Builder()
-                .url("http://appmockapi.com:8090/appactivities/getAppActivityByAppIdAndName?appId=YOUR_APP_ID&name=小米")
+                .url("https://appmockapi.com:8090/appactivities/getAppActivityByAppIdAndName?appId=YOUR_APP_ID&name=小米")
                 .build();
         Call call = okHttpClient.newCall(request);
         call.enqueue(new Callback() {
