@@ -2,7 +2,6 @@ package com.android.architecture.activity;
 
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -21,7 +20,6 @@ import com.android.architecture.view.DiscolourScrollView;
 import com.github.ornolfr.ratingview.RatingView;
 
 import java.io.IOException;
-import java.io.InputStream;
 
 /**
  * Detail page filled from a SpecialBean.RowsBean passed under "sp". As the page scrolls, the title
@@ -77,13 +75,10 @@ public class SpecialDetailActivity extends BaseActivity implements DiscolourScro
         specialBean = (SpecialBean.RowsBean) getIntent().getSerializableExtra("sp");
 
         AssetManager assetManager = getAssets();
-        InputStream inputStream = null;
         try {
             // Image paths are asset-relative. An IOException here or at the later opens skips the
             // images after it; the texts are set after the try block.
-            inputStream = assetManager.open(specialBean.getUrl());
-            Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
-            inputStream.close();
+            Bitmap bitmap = Tools.decodeAsset(assetManager, specialBean.getUrl());
             imgview.setImageBitmap(bitmap);
 
             Bitmap bitmap1 = Tools.decodeAsset(assetManager, specialBean.getUrl1());
