@@ -66,14 +66,14 @@ public class PartsTest extends AppTestCase {
     public void storedObjectComesBackItselfAndNullClearsIt() {
         Context context = RuntimeEnvironment.getApplication();
         List<UserBean> users = Arrays.asList(new UserBean("ada", "1"), new UserBean("bob", "2"));
-        new SaveObjectUtils(context, HelpTag.USER_TABLE).setObject(HelpTag.USET_INFO, users);
-        List<?> stored = (List<?>) new SaveObjectUtils(context, HelpTag.USER_TABLE).getObject(HelpTag.USET_INFO, Object.class);
+        new SaveObjectUtils(context, HelpTag.USER_TABLE).setObject(HelpTag.USER_INFO, users);
+        List<?> stored = (List<?>) new SaveObjectUtils(context, HelpTag.USER_TABLE).getObject(HelpTag.USER_INFO, Object.class);
         assertEquals(2, stored.size());
         assertEquals("bob", ((UserBean) stored.get(1)).getUsername());
         assertEquals("2", ((UserBean) stored.get(1)).getPassword());
 
-        new SaveObjectUtils(context, HelpTag.USER_TABLE).setObject(HelpTag.USET_INFO, null);
-        assertNull(new SaveObjectUtils(context, HelpTag.USER_TABLE).getObject(HelpTag.USET_INFO, Object.class));
+        new SaveObjectUtils(context, HelpTag.USER_TABLE).setObject(HelpTag.USER_INFO, null);
+        assertNull(new SaveObjectUtils(context, HelpTag.USER_TABLE).getObject(HelpTag.USER_INFO, Object.class));
     }
 
     private static boolean swipeOpens(boolean prohibited) {
@@ -152,7 +152,7 @@ public class PartsTest extends AppTestCase {
         ImageLoader.centerCropUrl(context, "http://localhost:9/photo.png", views[0]);
         ImageLoader.fitCenterUrl(context, file.getPath(), views[1]);
         ImageLoader.centerCropRes(context, R.mipmap.me_opinion_add, views[2]);
-        ImageLoader.fitCenteRes(context, R.mipmap.me_opinion_add, views[3]);
+        ImageLoader.fitCenterRes(context, R.mipmap.me_opinion_add, views[3]);
         idle();
         for (ImageView view : views) {
             assertNotNull(view.getDrawable());

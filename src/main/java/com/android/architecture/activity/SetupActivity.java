@@ -82,11 +82,11 @@ public class SetupActivity extends BaseActivity {
                 openActivity(FeedbackActivity.class);
                 break;
             case R.id.logout_tv://注销账号
-                AlertDialog.Builder builderz = new AlertDialog.Builder(SetupActivity.this);
-                builderz.setTitle("提示");
-                builderz.setMessage("是否注销账号");
-                builderz.setNegativeButton("取消", null);
-                builderz.setPositiveButton("确定", new DialogInterface.OnClickListener() {
+                AlertDialog.Builder cancelBuilder = new AlertDialog.Builder(SetupActivity.this);
+                cancelBuilder.setTitle("提示");
+                cancelBuilder.setMessage("是否注销账号");
+                cancelBuilder.setNegativeButton("取消", null);
+                cancelBuilder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // Only a toast is shown here; the shown code makes no other change on
@@ -94,14 +94,14 @@ public class SetupActivity extends BaseActivity {
                         ToastUtils.showToast("注销成功！我们将在七个工作日内为你处理注销事宜");
                     }
                 });
-                builderz.show();
+                cancelBuilder.show();
                 break;
             case R.id.privacy_tv://隐私政策
-                Bundle bundles = new Bundle();
+                Bundle privacyBundle = new Bundle();
                 // Type 1 selects the privacy title in UserServiceActivity; any other nonzero value
                 // does too.
-                bundles.putInt("type", 1);
-                openActivity(UserServiceActivity.class, bundles);
+                privacyBundle.putInt("type", 1);
+                openActivity(UserServiceActivity.class, privacyBundle);
                 break;
         }
     }

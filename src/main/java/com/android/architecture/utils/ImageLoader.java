@@ -82,7 +82,7 @@ public class ImageLoader {
      * @param res
      * @param iv
      */
-    public static void fitCenteRes(Context context, int res, ImageView iv) {
+    public static void fitCenterRes(Context context, int res, ImageView iv) {
         RequestOptions options = new RequestOptions();
         options.placeholder(R.mipmap.ic_upload_def);
         options

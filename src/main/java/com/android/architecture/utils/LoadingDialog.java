@@ -30,16 +30,16 @@ public class LoadingDialog extends ZLoadingDialog {
     }
 
     /**
-     * Unlike the default constructor, this sets the hint size to 16 and shows caller text v as the
-     * hint.
+     * Unlike the default constructor, this sets the hint size to 16 and shows the caller's text as
+     * the hint.
      */
-    public LoadingDialog(Context context, String v) {
+    public LoadingDialog(Context context, String hintText) {
         super(context);
         setLoadingBuilder(Z_TYPE.ROTATE_CIRCLE)//设置类型
                 .setLoadingColor(context.getResources().getColor(R.color.gray_566170))//颜色
                 .setHintTextColor(context.getResources().getColor(R.color.gray_566170))  // 设置字体颜色
                 .setCanceledOnTouchOutside(false)//设置触摸屏幕是否可以取消
-                .setHintText(v)
+                .setHintText(hintText)
                 .setHintTextSize(16)
                 .setDurationTime(1)//设置动画时间倍数
                 .setDialogBackgroundColor(context.getResources().getColor(R.color.white));//设置背景色为白色

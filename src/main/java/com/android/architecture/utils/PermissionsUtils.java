@@ -36,8 +36,8 @@ public class PermissionsUtils {
             }
 
             @Override
-            public void onNext(Boolean b) {
-                if (b) {
+            public void onNext(Boolean granted) {
+                if (granted) {
                     onPermission.onSuccess();
                 } else {
                     //权限被拒绝

@@ -145,7 +145,7 @@ public class SharedPreferencesUtil {
     public static void putUserList(List<UserBean> data) {
         // Lists and single objects use separate tables, so putUserList never overwrites
         // putUserInfo.
-        new SaveObjectUtils(Application.getAppContext(), HelpTag.USER_TABLE).setObject(HelpTag.USET_INFO, data);
+        new SaveObjectUtils(Application.getAppContext(), HelpTag.USER_TABLE).setObject(HelpTag.USER_INFO, data);
     }
 
     /**
@@ -155,7 +155,7 @@ public class SharedPreferencesUtil {
      */
     public static List<UserBean> getUserList() {
         // Unchecked cast; the stored value must really be a List of UserBean.
-        List clazz = (List) new SaveObjectUtils(Application.getAppContext(), HelpTag.USER_TABLE).getObject(HelpTag.USET_INFO, UserBean.class);
+        List clazz = (List) new SaveObjectUtils(Application.getAppContext(), HelpTag.USER_TABLE).getObject(HelpTag.USER_INFO, UserBean.class);
         return clazz;
     }
 
