@@ -18,8 +18,6 @@ import com.android.architecture.bean.ListenShowBean;
 import com.android.architecture.utils.Tools;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import java.io.Serializable;
-
 //听展览
 public class ListenShowActivity extends BaseActivity implements BaseQuickAdapter.OnItemClickListener {
 
@@ -55,9 +53,8 @@ public class ListenShowActivity extends BaseActivity implements BaseQuickAdapter
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         Bundle bundle = new Bundle();
-        // Each row is cast to Serializable so it can travel in the Bundle; a row type that is not
-        // Serializable throws a ClassCastException here.
-        bundle.putSerializable("listen", (Serializable) listenShowBean.getRows().get(position));
+        // Each row is Serializable, so it can travel in the Bundle.
+        bundle.putSerializable("listen", listenShowBean.getRows().get(position));
         openActivity(ListenShowDetailActivity.class, bundle);
     }
 

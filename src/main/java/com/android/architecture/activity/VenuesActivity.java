@@ -20,8 +20,6 @@ import com.android.architecture.bean.VenuesBean;
 import com.android.architecture.utils.Tools;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import java.io.Serializable;
-
 /**
  * Lists venues read from the asset venues.json and opens the detail page for the tapped row.
  */
@@ -80,8 +78,8 @@ public class VenuesActivity extends BaseActivity implements BaseQuickAdapter.OnI
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         Bundle bundle = new Bundle();
         // The position is used directly as a row index, so it is assumed to exclude the header
-        // row; each row must also be Serializable or the cast throws.
-        bundle.putSerializable("venuesBean", (Serializable) venuesBean.getRows().get(position));
+        // row.
+        bundle.putSerializable("venuesBean", venuesBean.getRows().get(position));
         openActivity(VenuesDetailActivity.class, bundle);
     }
 }

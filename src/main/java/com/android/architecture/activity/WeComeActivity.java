@@ -77,14 +77,14 @@ public class WeComeActivity extends BaseActivity {
             public void onResponse(Call call, Response response) throws IOException {
                 // The body is read on the OkHttp worker thread; only UI work is posted back with
                 // runOnUiThread.
-                final HttpJsonBean httpJsonBean = new HttpJsonBean(JSON.toJSONString(response.body().string()), LeanYgBean.class);
+                final HttpJsonBean<LeanYgBean> httpJsonBean = new HttpJsonBean<>(JSON.toJSONString(response.body().string()), LeanYgBean.class);
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         // A missing bean or a false open flag leads to the privacy dialog after
                         // one second, through handler message 1.
-                        if (httpJsonBean.getBean() != null && ((LeanYgBean) httpJsonBean.getBean()).getOpenFlag()) {
-                            openBrowser(((LeanYgBean) httpJsonBean.getBean()).getUrl());
+                        if (httpJsonBean.getBean() != null && httpJsonBean.getBean().getOpenFlag()) {
+                            openBrowser(httpJsonBean.getBean().getUrl());
                         } else {
                             Message message = handler.obtainMessage(1);
                             handler.sendMessageDelayed(message, 1000);
@@ -119,12 +119,12 @@ public class WeComeActivity extends BaseActivity {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                final HttpJsonBean httpJsonBean = new HttpJsonBean(JSON.toJSONString(response.body().string()), LeanYgBean.class);
+                final HttpJsonBean<LeanYgBean> httpJsonBean = new HttpJsonBean<>(JSON.toJSONString(response.body().string()), LeanYgBean.class);
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (httpJsonBean.getBean() != null && ((LeanYgBean) httpJsonBean.getBean()).getOpenFlag()) {
-                            openBrowser(((LeanYgBean) httpJsonBean.getBean()).getUrl());
+                        if (httpJsonBean.getBean() != null && httpJsonBean.getBean().getOpenFlag()) {
+                            openBrowser(httpJsonBean.getBean().getUrl());
                         } else {
                             Message message = handler.obtainMessage(1);
                             handler.sendMessageDelayed(message, 1000);

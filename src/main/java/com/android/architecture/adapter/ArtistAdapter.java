@@ -13,8 +13,6 @@ import com.android.architecture.bean.ArtistBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import java.io.Serializable;
-
 /**
  * Each row is a period with its own nested list of artists shown in an inner RecyclerView.
  */
@@ -40,7 +38,7 @@ public class ArtistAdapter extends BaseQuickAdapter<ArtistBean.RowsBean, BaseVie
                 Bundle bundle = new Bundle();
                 // Index i is taken from the inner adapter, so it matches the position in
                 // item.getList() that was handed to setNewData.
-                bundle.putSerializable("artistBean", (Serializable) item.getList().get(i));
+                bundle.putSerializable("artistBean", item.getList().get(i));
                 Intent intent = new Intent(mContext, ArtistDetailActivity.class);
                 intent.putExtras(bundle);
                 mContext.startActivity(intent);

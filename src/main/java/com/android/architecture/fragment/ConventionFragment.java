@@ -20,8 +20,6 @@ import com.android.architecture.bean.ConventionBean;
 import com.android.architecture.utils.Tools;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import java.io.Serializable;
-
 /**
  * Lists convention entries read from the bundled convention.json, with a header above the rows.
  */
@@ -54,7 +52,7 @@ public class ConventionFragment extends BaseFragment implements BaseQuickAdapter
         Bundle bundle = new Bundle();
         // position is used directly as the row index, so it must match the data list without a
         // header offset.
-        bundle.putSerializable("convention", (Serializable) conventionBean.getRows().get(position));
+        bundle.putSerializable("convention", conventionBean.getRows().get(position));
         openActivity(ConventionDetailActivity.class,bundle);
     }
 

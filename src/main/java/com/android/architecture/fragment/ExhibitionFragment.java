@@ -22,8 +22,6 @@ import com.android.architecture.bean.ExhibitionBean;
 import com.android.architecture.utils.Tools;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import java.io.Serializable;
-
 /**
  * Lists exhibitions from the bundled exhibition.json, with a header that links to the venues
  * screen.
@@ -73,7 +71,7 @@ public class ExhibitionFragment extends BaseFragment implements BaseQuickAdapter
         Bundle bundle = new Bundle();
         // The clicked position indexes the rows directly; the row is passed under the key
         // "exhibition" for the detail screen.
-        bundle.putSerializable("exhibition", (Serializable) exhibitionBean.getRows().get(position));
+        bundle.putSerializable("exhibition", exhibitionBean.getRows().get(position));
         openActivity(ExhibitionDetailActivity.class, bundle);
     }
 

@@ -20,8 +20,6 @@ import com.android.architecture.bean.SpecialBean;
 import com.android.architecture.utils.Tools;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import java.io.Serializable;
-
 /**
  * Lists special entries from the bundled special.json, with a static header above the rows.
  */
@@ -56,7 +54,7 @@ public class SpecialFragment extends BaseFragment implements BaseQuickAdapter.On
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         Bundle bundle = new Bundle();
         // Detail data is passed under the key "sp"; the receiving screen must read the same key.
-        bundle.putSerializable("sp", (Serializable) specialBean.getRows().get(position));
+        bundle.putSerializable("sp", specialBean.getRows().get(position));
         openActivity(SpecialDetailActivity.class,bundle);
     }
 
