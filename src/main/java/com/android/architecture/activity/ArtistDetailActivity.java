@@ -1,7 +1,6 @@
 package com.android.architecture.activity;
 
 import android.content.res.AssetManager;
-import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ScrollView;
@@ -54,8 +53,7 @@ public class ArtistDetailActivity extends BaseActivity {
 
             // pageUrl is read as a path inside the app's assets, not a web address; a missing
             // asset throws IOException, which skips only the image.
-            Bitmap bitmap = Tools.decodeAsset(assetManager, artistBean.getPageUrl());
-            imgview.setImageBitmap(bitmap);
+            imgview.setImageBitmap(Tools.decodeAsset(assetManager, artistBean.getPageUrl()));
 
         } catch (IOException e) {
             // On failure the screen stays with an empty image.

@@ -1,7 +1,6 @@
 package com.android.architecture.activity;
 
 import android.content.res.AssetManager;
-import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -43,12 +42,9 @@ public class ConventionDetailActivity extends BaseActivity {
 
             // The three images load in order; if one asset is missing, the ones after it stay
             // empty.
-            Bitmap bitmap = Tools.decodeAsset(assetManager, rowsBean.getUrl());
-            cvtImg1.setImageBitmap(bitmap);
-            Bitmap image1 = Tools.decodeAsset(assetManager, rowsBean.getUrl1());
-            cvtImg2.setImageBitmap(image1);
-            Bitmap bitmap1 = Tools.decodeAsset(assetManager, rowsBean.getUrl2());
-            cvtImg3.setImageBitmap(bitmap1);
+            cvtImg1.setImageBitmap(Tools.decodeAsset(assetManager, rowsBean.getUrl()));
+            cvtImg2.setImageBitmap(Tools.decodeAsset(assetManager, rowsBean.getUrl1()));
+            cvtImg3.setImageBitmap(Tools.decodeAsset(assetManager, rowsBean.getUrl2()));
 
         } catch (IOException e) {
             e.printStackTrace();

@@ -1,7 +1,6 @@
 package com.android.architecture.activity;
 
 import android.content.res.AssetManager;
-import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -51,11 +50,9 @@ public class ExhibitionDetailActivity extends BaseActivity {
 
             // Page and address images are paths inside assets; an IOException on the first skips
             // the second image, while the texts are set after the try block.
-            Bitmap bitmap = Tools.decodeAsset(assetManager, rowsBean.getPageUrl());
-            imgview.setImageBitmap(bitmap);
+            imgview.setImageBitmap(Tools.decodeAsset(assetManager, rowsBean.getPageUrl()));
 
-            Bitmap image = Tools.decodeAsset(assetManager, rowsBean.getUrl1());
-            addressImg.setImageBitmap(image);
+            addressImg.setImageBitmap(Tools.decodeAsset(assetManager, rowsBean.getUrl1()));
 
         } catch (IOException e) {
             e.printStackTrace();

@@ -1,7 +1,6 @@
 package com.android.architecture.activity;
 
 import android.content.res.AssetManager;
-import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -40,8 +39,7 @@ public class ListenShowDetailActivity extends BaseActivity {
         listenBean = (ListenShowBean.RowsBean) getIntent().getSerializableExtra("listen");
         AssetManager assetManager = getAssets();
         try {
-            Bitmap bitmap = Tools.decodeAsset(assetManager, listenBean.getPageUrl());
-            imgview.setImageBitmap(bitmap);
+            imgview.setImageBitmap(Tools.decodeAsset(assetManager, listenBean.getPageUrl()));
             spTitle.setText(listenBean.getTitle());
             spContent.setText(listenBean.getDetail());
         } catch (IOException e) {

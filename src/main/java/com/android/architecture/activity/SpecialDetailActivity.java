@@ -1,7 +1,6 @@
 package com.android.architecture.activity;
 
 import android.content.res.AssetManager;
-import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -78,14 +77,11 @@ public class SpecialDetailActivity extends BaseActivity implements DiscolourScro
         try {
             // Image paths are asset-relative. An IOException here or at the later opens skips the
             // images after it; the texts are set after the try block.
-            Bitmap bitmap = Tools.decodeAsset(assetManager, specialBean.getUrl());
-            imgview.setImageBitmap(bitmap);
+            imgview.setImageBitmap(Tools.decodeAsset(assetManager, specialBean.getUrl()));
 
-            Bitmap bitmap1 = Tools.decodeAsset(assetManager, specialBean.getUrl1());
-            urlImg.setImageBitmap(bitmap1);
+            urlImg.setImageBitmap(Tools.decodeAsset(assetManager, specialBean.getUrl1()));
 
-            Bitmap bitmap2 = Tools.decodeAsset(assetManager, specialBean.getUrl2());
-            url1Img.setImageBitmap(bitmap2);
+            url1Img.setImageBitmap(Tools.decodeAsset(assetManager, specialBean.getUrl2()));
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -106,8 +102,7 @@ public class SpecialDetailActivity extends BaseActivity implements DiscolourScro
      * 监听
      */
     private void initListeners() {
-        ViewTreeObserver vto = imgview.getViewTreeObserver();
-        vto.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        imgview.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 // The listener removes itself so it runs only once; the header height is read

@@ -1,7 +1,6 @@
 package com.android.architecture.activity;
 
 import android.content.res.AssetManager;
-import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -61,12 +60,10 @@ public class VenuesDetailActivity extends BaseActivity implements DiscolourScrol
         // pointer exception.
         venuesBean =(VenuesBean.RowsBean) getIntent().getSerializableExtra("venuesBean");
         AssetManager assetManager = getAssets();
-        Bitmap bitmap = null;
         // If the asset cannot be opened only the image stays empty; the texts are set after the
         // try block.
         try {
-            bitmap = Tools.decodeAsset(assetManager, venuesBean.getUrl());
-            imgview.setImageBitmap(bitmap);
+            imgview.setImageBitmap(Tools.decodeAsset(assetManager, venuesBean.getUrl()));
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -81,8 +78,7 @@ public class VenuesDetailActivity extends BaseActivity implements DiscolourScrol
      * imgview.getHeight() is zero and the fade would divide by zero.
      */
     private void initListeners() {
-        ViewTreeObserver viewTreeObserver = imgview.getViewTreeObserver();
-        viewTreeObserver.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        imgview.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 // Removed first so the height is captured once; later layouts would otherwise keep
@@ -110,9 +106,8 @@ public class VenuesDetailActivity extends BaseActivity implements DiscolourScrol
             // imageHeight = 600 gives 0.25 and an alpha of 63.
             float scale = (float) y / imageHeight;
             float alpha = (255 * scale);
-            int alpha1 = (int) alpha;
-            getWindow().setStatusBarColor(Color.argb(alpha1, 255, 255, 255));
-            spRela.setBackgroundColor(Color.argb(alpha1, 255, 255, 255));
+            getWindow().setStatusBarColor(Color.argb((int) alpha, 255, 255, 255));
+            spRela.setBackgroundColor(Color.argb((int) alpha, 255, 255, 255));
             spTitleTv.setText(venuesBean.getTitle());
         } else {    //下拉过界后, title头部保持不透明
             getWindow().setStatusBarColor(Color.argb(255, 255, 255, 255));

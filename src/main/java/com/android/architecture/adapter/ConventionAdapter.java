@@ -1,7 +1,6 @@
 package com.android.architecture.adapter;
 
 import android.content.res.AssetManager;
-import android.graphics.Bitmap;
 import android.widget.ImageView;
 
 import com.android.architecture.R;
@@ -24,12 +23,10 @@ public class ConventionAdapter extends BaseQuickAdapter<ConventionBean.RowsBean,
     protected void convert(BaseViewHolder holder, ConventionBean.RowsBean item) {
         ImageView imageView = holder.getView(R.id.convention_img);
         AssetManager assetManager = mContext.getAssets();
-        Bitmap bitmap = null;
         // If the asset is missing, only the image is skipped; the texts are set after the try
         // block, so a recycled holder shows this row's values.
         try {
-            bitmap = Tools.decodeAsset(assetManager, item.getPageUrl());
-            imageView.setImageBitmap(bitmap);
+            imageView.setImageBitmap(Tools.decodeAsset(assetManager, item.getPageUrl()));
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -1,7 +1,6 @@
 package com.android.architecture.adapter;
 
 import android.content.res.AssetManager;
-import android.graphics.Bitmap;
 import android.widget.ImageView;
 
 import com.android.architecture.R;
@@ -26,11 +25,9 @@ public class ExhibitAdapter extends BaseQuickAdapter<ExhibitionBean.RowsBean, Ba
         ImageView imageView = holder.getView(R.id.ex_img);
         RatingView ratingView = holder.getView(R.id.rat);
         AssetManager assetManager = mContext.getAssets();
-        Bitmap bitmap = null;
         // A failed asset open skips only the image; the fields are set after the try block.
         try {
-            bitmap = Tools.decodeAsset(assetManager, item.getPageUrl());
-            imageView.setImageBitmap(bitmap);
+            imageView.setImageBitmap(Tools.decodeAsset(assetManager, item.getPageUrl()));
         } catch (IOException e) {
             e.printStackTrace();
         }

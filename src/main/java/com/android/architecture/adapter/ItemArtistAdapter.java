@@ -1,7 +1,6 @@
 package com.android.architecture.adapter;
 
 import android.content.res.AssetManager;
-import android.graphics.Bitmap;
 import android.widget.ImageView;
 
 import com.android.architecture.R;
@@ -24,12 +23,10 @@ public class ItemArtistAdapter extends BaseQuickAdapter<ArtistBean.RowsBean.List
     protected void convert(BaseViewHolder holder, ArtistBean.RowsBean.ListBean item) {
         ImageView imageView = holder.getView(R.id.item_img);
         AssetManager assetManager = mContext.getAssets();
-        Bitmap bitmap = null;
         // The asset path comes from getPageUrl; if it cannot be opened, the name, year, address
         // and view-count texts are still set after the try block.
         try {
-            bitmap = Tools.decodeAsset(assetManager, item.getPageUrl());
-            imageView.setImageBitmap(bitmap);
+            imageView.setImageBitmap(Tools.decodeAsset(assetManager, item.getPageUrl()));
         } catch (IOException e) {
             e.printStackTrace();
         }

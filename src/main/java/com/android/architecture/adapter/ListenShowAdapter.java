@@ -1,7 +1,6 @@
 package com.android.architecture.adapter;
 
 import android.content.res.AssetManager;
-import android.graphics.Bitmap;
 import android.widget.ImageView;
 
 import com.android.architecture.R;
@@ -24,11 +23,9 @@ public class ListenShowAdapter extends BaseQuickAdapter<ListenShowBean.RowsBean,
     protected void convert(BaseViewHolder holder, ListenShowBean.RowsBean item) {
         ImageView imageView = holder.getView(R.id.listen_show_img);
         AssetManager assetManager = mContext.getAssets();
-        Bitmap bitmap = null;
         try {
             // On an IOException the recycled ImageView keeps the previous item's bitmap.
-            bitmap = Tools.decodeAsset(assetManager, item.getPageUrl());
-            imageView.setImageBitmap(bitmap);
+            imageView.setImageBitmap(Tools.decodeAsset(assetManager, item.getPageUrl()));
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -1,7 +1,6 @@
 package com.android.architecture.adapter;
 
 import android.content.res.AssetManager;
-import android.graphics.Bitmap;
 import android.widget.ImageView;
 
 import com.android.architecture.R;
@@ -25,10 +24,8 @@ public class SpecialAdapter extends BaseQuickAdapter<SpecialBean.RowsBean, BaseV
     protected void convert(BaseViewHolder holder, SpecialBean.RowsBean item) {
         ImageView imageView = holder.getView(R.id.special_img);
         AssetManager assetManager = mContext.getAssets();
-        Bitmap bitmap = null;
         try {
-            bitmap = Tools.decodeAsset(assetManager, item.getPageUrl());
-            imageView.setImageBitmap(bitmap);
+            imageView.setImageBitmap(Tools.decodeAsset(assetManager, item.getPageUrl()));
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -1,7 +1,6 @@
 package com.android.architecture.adapter;
 
 import android.content.res.AssetManager;
-import android.graphics.Bitmap;
 import android.widget.ImageView;
 
 import com.android.architecture.R;
@@ -24,11 +23,9 @@ public class VenuesAdapter extends BaseQuickAdapter<VenuesBean.RowsBean, BaseVie
     protected void convert(BaseViewHolder holder, VenuesBean.RowsBean item) {
         ImageView imageView = holder.getView(R.id.venues_img);
         AssetManager assetManager = mContext.getAssets();
-        Bitmap bitmap = null;
         // A missing asset leaves only the image unset for this row.
         try {
-            bitmap = Tools.decodeAsset(assetManager, item.getPageUrl());
-            imageView.setImageBitmap(bitmap);
+            imageView.setImageBitmap(Tools.decodeAsset(assetManager, item.getPageUrl()));
         } catch (IOException e) {
             e.printStackTrace();
         }

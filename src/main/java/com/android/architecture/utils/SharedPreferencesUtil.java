@@ -155,8 +155,7 @@ public class SharedPreferencesUtil {
      */
     public static List<UserBean> getUserList() {
         // Unchecked cast; the stored value must really be a List of UserBean.
-        List clazz = (List) new SaveObjectUtils(Application.getAppContext(), HelpTag.USER_TABLE).getObject(HelpTag.USER_INFO, UserBean.class);
-        return clazz;
+        return (List) new SaveObjectUtils(Application.getAppContext(), HelpTag.USER_TABLE).getObject(HelpTag.USER_INFO, UserBean.class);
     }
 
 
@@ -175,8 +174,7 @@ public class SharedPreferencesUtil {
      * @return
      */
     public static UserBean getUserInfo() {
-        UserBean clazz = new SaveObjectUtils(Application.getAppContext(), HelpTag.OBJECT_TABLE).getObject(HelpTag.LOGIN_INFO, UserBean.class);
-        return clazz;
+        return new SaveObjectUtils(Application.getAppContext(), HelpTag.OBJECT_TABLE).getObject(HelpTag.LOGIN_INFO, UserBean.class);
     }
 
     /**
