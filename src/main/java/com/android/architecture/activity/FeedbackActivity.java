@@ -29,7 +29,7 @@ import java.util.ArrayList;
 public class FeedbackActivity extends BaseActivity implements BaseQuickAdapter.OnItemClickListener {
 
     /**
-     * Not used by the code shown in this class.
+     * Not used yet.
      */
     private static final int REQUEST_CODE = 17;
     @BindView(R.id.back)

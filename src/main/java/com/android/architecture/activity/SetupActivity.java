@@ -89,8 +89,7 @@ public class SetupActivity extends BaseActivity {
                 cancelBuilder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        // Only a toast is shown here; the shown code makes no other change on
-                        // confirm.
+                        // Only a toast is shown here; nothing else changes on confirm.
                         ToastUtils.showToast("注销成功！我们将在七个工作日内为你处理注销事宜");
                     }
                 });

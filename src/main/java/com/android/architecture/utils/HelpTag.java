@@ -19,7 +19,7 @@ public class HelpTag {
     public static final String IS_First="is_first";
     public static final int DEBUGLEVEL = 7;
     /**
-     * Unused in the shown code; changing it affects only external readers.
+     * Not read by the app itself.
      */
     public static final int TYPE = 1;
 }
