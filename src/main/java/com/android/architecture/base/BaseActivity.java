@@ -178,13 +178,13 @@ public abstract class BaseActivity extends AppCompatActivity {
      * With the shorter overloads the request code is 0, so onActivityResult cannot tell those
      * launches apart.
      */
-    public void openActivityResult(Class<?> pClass, Bundle pBundle, int RequestCode) {
+    public void openActivityResult(Class<?> pClass, Bundle pBundle, int requestCode) {
         if (isRepeatClick()) return;
         Intent intent = new Intent(this, pClass);
         if (pBundle != null) {
             intent.putExtras(pBundle);
         }
-        startActivityForResult(intent, RequestCode);
+        startActivityForResult(intent, requestCode);
         overridePendingTransition(R.anim.slide_to_right, R.anim.slide_out_stay);
     }
 

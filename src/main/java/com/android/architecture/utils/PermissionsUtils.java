@@ -24,13 +24,13 @@ public class PermissionsUtils {
      *
      * @param activity
      * @param onPermission
-     * @param mRequestedPermissions
+     * @param requestedPermissions
      */
-    public static void getPermissions(Activity activity, final OnPermission onPermission, String... mRequestedPermissions) {
+    public static void getPermissions(Activity activity, final OnPermission onPermission, String... requestedPermissions) {
         // RxPermissions is built from the activity, so call this while the activity is alive.
         RxPermissions rxPermissions = new RxPermissions(activity);
         // request combines all permissions into one Boolean: true only if every one is granted.
-        rxPermissions.request(mRequestedPermissions).subscribe(new Observer<Boolean>() {
+        rxPermissions.request(requestedPermissions).subscribe(new Observer<Boolean>() {
             @Override
             public void onSubscribe(Disposable d) {
             }
